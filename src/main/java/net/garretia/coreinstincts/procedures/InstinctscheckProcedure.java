@@ -38,14 +38,14 @@ public class InstinctscheckProcedure {
 		// At or below a quarter of max health, panic is cleared and despair applied. A non-living
 		// entity yields -1/-1 = 1.0, which falls through to the else branch and only removes
 		// effects.
-		if ((double) (entity instanceof LivingEntity ? (float) ((LivingEntity) entity).m_21223_() : -1) / (entity instanceof LivingEntity ? (float) ((LivingEntity) entity).m_21233_() : -1) <= 0.25) {
+		if ((double) (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1) / (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21233_() : -1) <= 0.25) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(CoreInstinctsModMobEffects.PANIC.get());
 			// Effects are added only off the client side; the 10-tick duration is refreshed every
 			// tick while the health band holds.
 			if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
 				livingEntity.m_7292_(new MobEffectInstance(CoreInstinctsModMobEffects.DESPAIR.get(), 10, 0, false, false));
-		} else if ((double) (entity instanceof LivingEntity ? (float) ((LivingEntity) entity).m_21223_() : -1) / (entity instanceof LivingEntity ? (float) ((LivingEntity) entity).m_21233_() : -1) <= 0.5) {
+		} else if ((double) (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1) / (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21233_() : -1) <= 0.5) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(CoreInstinctsModMobEffects.DESPAIR.get());
 			if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())

@@ -2,7 +2,6 @@ package net.garretia.coreinstincts.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -66,7 +65,7 @@ public class LowGolodProcedure {
 								|| (entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42675_)))) {
 			// Grant the temporary immunity surge effect.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) CoreInstinctsModMobEffects.IMMUNITY_SURGE.get(), 60, 0, false, true));
+				_entity.m_7292_(new MobEffectInstance(CoreInstinctsModMobEffects.IMMUNITY_SURGE.get(), 60, 0, false, true));
 			// Remove any lingering negative effects (hunger/poison).
 			if (entity instanceof LivingEntity _entity1)
 				_entity1.m_21195_(MobEffects.f_19614_);
