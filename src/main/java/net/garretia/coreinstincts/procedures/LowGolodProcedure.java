@@ -52,13 +52,13 @@ public class LowGolodProcedure {
 		if (((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 6
 				// One of the listed items in the off hand (checked against the main-hand item and edibility), or one of them in the main hand.
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42583_
-						&& ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_() ? true : false) == (!itemstack.m_41720_().m_41472_()))
+						&& ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) == (!itemstack.m_41720_().m_41472_()))
 						|| ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42581_
-								&& ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_() ? true : false) == (!itemstack.m_41720_().m_41472_()))
+								&& ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) == (!itemstack.m_41720_().m_41472_()))
 						|| ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42591_
-								&& ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_() ? true : false) == (!itemstack.m_41720_().m_41472_()))
+								&& ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) == (!itemstack.m_41720_().m_41472_()))
 						|| ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42675_
-								&& ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_() ? true : false) == (!itemstack.m_41720_().m_41472_()))
+								&& ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) == (!itemstack.m_41720_().m_41472_()))
 						|| ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42583_
 								|| (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42581_
 								|| (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42591_
