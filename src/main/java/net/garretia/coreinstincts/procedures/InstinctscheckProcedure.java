@@ -33,8 +33,6 @@ public class InstinctscheckProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		boolean played_sound_50 = false;
-		boolean played_sound_25 = false;
 		// At or below a quarter of max health, panic is cleared and despair applied. A non-living
 		// entity yields -1/-1 = 1.0, which falls through to the else branch and only removes
 		// effects.
